@@ -1,0 +1,8 @@
+// Stand-in for Bukkit
+package org.bukkit;
+
+public enum Material
+{
+	AIR, CHEST, APPLE, PORK, CARROT, POTATO, BAKED_POTATO, BREAD, MUTTON, COOKED_BEEF,
+	COOKED_CHICKEN, COOKED_FISH, COOKED_MUTTON, COOKED_RABBIT
+}

@@ -100,7 +100,7 @@ public class CustomListener implements Listener
 						// The new array is all null, so old chest contents are wiped. Only the
 						// picked slots get food.
 						ItemStack[] stacks = new ItemStack[chest
-								.getBlockInventory().getContents().length];
+								.getInventory().getContents().length];
 						Random random = new Random();
 						for (int i = 0; i < 4; i++)
 						{

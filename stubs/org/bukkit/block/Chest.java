@@ -7,11 +7,6 @@ public class Chest
 {
 	private ItemStack[] contents = new ItemStack[27];
 
-	public Chest getBlockInventory()
-	{
-		return this;
-	}
-
 	public Chest getInventory()
 	{
 		return this;
